@@ -1,0 +1,4 @@
+package ru.symevo.improvedsoil.proxy;
+
+public class ServerProxy extends CommonProxy {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's EnumFacing, not the real one.
+package net.minecraft.util;
+
+public enum EnumFacing {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
+	public final int x, y, z;
+
+	EnumFacing(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static EnumFacing func_176731_b(int index) {
+		return HORIZONTALS[index & 3];
+	}
+
+	public EnumFacing func_176734_d() {
+		return values()[ordinal() ^ 1];
+	}
+}

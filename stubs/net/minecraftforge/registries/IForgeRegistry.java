@@ -1,0 +1,14 @@
+// Stand-in for Forge's IForgeRegistry, not the real one.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+	void register(V value);
+
+	V getValue(ResourceLocation name);
+
+	Collection<V> getValuesCollection();
+}
