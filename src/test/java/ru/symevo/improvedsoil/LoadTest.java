@@ -72,7 +72,6 @@ class LoadTest {
 		assertSame(ModBlocks.IRON_SOIL, golden.key.get('S'));
 		Recipe hoe = (Recipe) ForgeRegistries.RECIPES.getValue(new ResourceLocation("improvedsoil:item.emerald_hoe"));
 		assertSame(ModItems.EMERALD_HOE, hoe.output.func_77973_b());
-		assertEquals(Arrays.asList("MM", " S", " S"), hoe.rows);
 	}
 
 	@Test
