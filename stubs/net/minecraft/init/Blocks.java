@@ -11,5 +11,5 @@ public class Blocks {
 	public static final Block field_150349_c = new Block(Material.field_151578_c);
 	public static final Block field_150458_ak = new Block(Material.field_151578_c);
 	public static final Block field_185774_da = new Block(Material.field_151578_c);
-	public static final Block field_185773_cZ = new Block(Material.AIR);
+	public static final Block field_185773_cZ = new Block(new Material(false));
 }
