@@ -63,7 +63,8 @@ class LoadTest {
 
 		List<String> recipes = new ArrayList<String>();
 		for (Object recipe : ForgeRegistries.RECIPES.getValuesCollection()) recipes.add(((Recipe) recipe).getRegistryName().toString());
-		assertEquals(Arrays.asList("improvedsoil:item.emerald_hoe", "improvedsoil:tile.iron_soil", "improvedsoil:tile.golden_soil",
+		assertEquals(Arrays.asList("improvedsoil:item.emerald_hoe", "improvedsoil:item.emerald_hoe.1", "improvedsoil:tile.iron_soil",
+				"improvedsoil:tile.iron_soil.1", "improvedsoil:tile.golden_soil",
 				"improvedsoil:tile.diamond_soil", "improvedsoil:tile.emerald_soil", "improvedsoil:item.fertilizer"), recipes);
 		Recipe golden = (Recipe) ForgeRegistries.RECIPES.getValue(new ResourceLocation("improvedsoil:tile.golden_soil"));
 		assertSame(Item.func_150898_a(ModBlocks.GOLDEN_SOIL), golden.output.func_77973_b());

@@ -81,7 +81,7 @@ public class ItemFertilizer extends Item {
 	                	Block upBlock = up.func_177230_c();
 	                	
 	                	if(upBlock instanceof IPlantable) {
-	                		upBlock.func_180650_b(worldIn, upPos, up, worldIn.field_73012_v);
+	                		if (!worldIn.field_72995_K) upBlock.func_180650_b(worldIn, upPos, up, worldIn.field_73012_v);
 	                		used = true;
 	                	} else break;
 	                }

@@ -31,7 +31,7 @@ public class ModRecipes
 				'S', Blocks.field_150354_m,
 				'I', "ingotIron",
 				'U', Items.field_151102_aT);
-		shaped(ModBlocks.IRON_SOIL,
+		shaped(1, Item.func_150898_a(ModBlocks.IRON_SOIL),
 				"DBS",
 				"IUI",
 				"SBD",
@@ -186,8 +186,8 @@ public class ModRecipes
 				'S', stick);
 		
 		// This is the mirrored form, with the stick in the right column, and it is registered
-		// under the same name as the left form.
-		shaped(hoe,
+		// under the left form's name with a .1 suffix.
+		shaped(1, hoe,
 				"MM",
 				" S",
 				" S",
