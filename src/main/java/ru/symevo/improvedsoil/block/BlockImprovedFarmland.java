@@ -76,7 +76,7 @@ public class BlockImprovedFarmland extends Block {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		// Random tick. Moisture is read before any update, so the growth loop below uses the old
 		// value: a block that dried from 1 to 0 this tick still boosts once.
-		int i = (Integer) state.func_177229_b(MOISTURE);
+		int i = state.func_177229_b(MOISTURE);
 
 		// Dry and no rain above: moisture drops one step per tick, and only at 0 with no crop on
 		// top does the block revert to soil.
@@ -206,12 +206,12 @@ public class BlockImprovedFarmland extends Block {
 	 */
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(MOISTURE, Integer.valueOf(meta & 7));
+		return this.func_176223_P().func_177226_a(MOISTURE, meta & 7);
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (Integer) state.func_177229_b(MOISTURE);
+		return state.func_177229_b(MOISTURE);
 	}
 
 	@Override

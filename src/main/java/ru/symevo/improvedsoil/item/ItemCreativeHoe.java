@@ -85,7 +85,7 @@ public class ItemCreativeHoe extends ItemHoe {
                     return EnumActionResult.SUCCESS;
                 }
                 if (block == Blocks.field_150346_d){
-                    switch ((BlockDirt.DirtType) iblockstate.func_177229_b(BlockDirt.field_176386_a)) {
+                    switch (iblockstate.func_177229_b(BlockDirt.field_176386_a)) {
                         case DIRT:
                             this.func_185071_a(stack, player, worldIn, pos, Blocks.field_150458_ak.func_176223_P());
                             return EnumActionResult.SUCCESS;

@@ -128,7 +128,7 @@ public class ModRecipes
 	}
 	private static void custom(IRecipe recipe, String name)
 	{
-		ForgeRegistries.RECIPES.register((IRecipe)recipe.setRegistryName(new ResourceLocation("improvedsoil", name)));
+		ForgeRegistries.RECIPES.register(recipe.setRegistryName(new ResourceLocation("improvedsoil", name)));
 	}
 	private static void shaped(Item output, Object... recipe)
 	{
