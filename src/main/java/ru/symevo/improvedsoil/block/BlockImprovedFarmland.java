@@ -76,24 +76,24 @@ public class BlockImprovedFarmland extends Block {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		// Random tick. Moisture is read before any update, so the growth loop below uses the old
 		// value: a block that dried from 1 to 0 this tick still boosts once.
-		int i = state.func_177229_b(MOISTURE);
+		int moisture = state.func_177229_b(MOISTURE);
 
 		// Dry and no rain above: moisture drops one step per tick, and only at 0 with no crop on
 		// top does the block revert to soil.
 		if (!this.hasWater(worldIn, pos) && !worldIn.func_175727_C(pos.func_177984_a())) {
-			if (i > 0) {
-				worldIn.func_180501_a(pos, state.func_177226_a(MOISTURE, i - 1), 2);
+			if (moisture > 0) {
+				worldIn.func_180501_a(pos, state.func_177226_a(MOISTURE, moisture - 1), 2);
 			} else if (!this.hasCrops(worldIn, pos)) {
 				this.turnToDirt(worldIn, pos);
 			}
-		} else if (i < 7) {
+		} else if (moisture < 7) {
 			worldIn.func_180501_a(pos, state.func_177226_a(MOISTURE, 7), 2);
 		}
 
 		// Extra crop ticks happen only while moist and only on the server. getSpeed() is the
 		// configured value minus 1; e.g. config 3 gives 2 extra ticks on top of the crop's own
 		// random tick.
-		if (i > 0 && !worldIn.field_72995_K) {
+		if (moisture > 0 && !worldIn.field_72995_K) {
 			for (int tick = 0; tick < soil.getSpeed(); tick++) {
 				if (hasCrops(worldIn, pos)) {
 					IBlockState up = worldIn.func_180495_p(pos.func_177984_a());

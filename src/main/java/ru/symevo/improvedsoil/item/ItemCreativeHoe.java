@@ -104,14 +104,14 @@ public class ItemCreativeHoe extends ItemHoe {
 	}
 	
 	//Main method
-	public EnumActionResult tryUse(ItemStack stack, EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, int d, EnumFacing prev) {
+	public EnumActionResult tryUse(ItemStack stack, EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, int depth, EnumFacing prev) {
 		EnumActionResult res = tryUseHoe(stack, player, worldIn, pos, hand, facing);
 		// The spread only continues from blocks that were actually tilled, and never past depth
 		// 12.
-		if(d < 12 && res == EnumActionResult.SUCCESS) {
+		if(depth < 12 && res == EnumActionResult.SUCCESS) {
 			// For the first four steps every horizontal neighbour is tried, reaching about a 9x9
 			// diamond.
-			if(d < 4) { //Try near this position
+			if(depth < 4) { //Try near this position
 				for(int i = 0; i<4; i++) {
 					EnumFacing f = EnumFacing.func_176731_b(i);
 					if(f == prev) continue;
@@ -119,20 +119,20 @@ public class ItemCreativeHoe extends ItemHoe {
 					
 					// If the same level fails, the block one lower is tried, then one higher, so
 					// the patch follows slopes of one block.
-					if(tryUse(stack, player, worldIn, p, hand, facing, d+1, f.func_176734_d()) != EnumActionResult.SUCCESS) { //Main line
-						if(tryUse(stack, player, worldIn, p.func_177977_b(), hand, facing, d+1, f.func_176734_d()) != EnumActionResult.SUCCESS) { //Down line
-							tryUse(stack, player, worldIn, p.func_177984_a(), hand, facing, d+1, f.func_176734_d()); //Up line
+					if(tryUse(stack, player, worldIn, p, hand, facing, depth+1, f.func_176734_d()) != EnumActionResult.SUCCESS) { //Main line
+						if(tryUse(stack, player, worldIn, p.func_177977_b(), hand, facing, depth+1, f.func_176734_d()) != EnumActionResult.SUCCESS) { //Down line
+							tryUse(stack, player, worldIn, p.func_177984_a(), hand, facing, depth+1, f.func_176734_d()); //Up line
 						}
 					}
 				}
 			} else { //Try random position
-				// Deeper steps pick random directions; 3-d is at most -1 here, so this runs
+				// Deeper steps pick random directions; 3-depth is at most -1 here, so this runs
 				// exactly once per step.
-				for(int i = 0; i<Math.max(1, 3-d); i++) {
+				for(int i = 0; i<Math.max(1, 3-depth); i++) {
 					EnumFacing f = EnumFacing.func_176731_b(worldIn.field_73012_v.nextInt(4));
 					if(f == prev) continue;
 
-					tryUse(stack, player, worldIn, pos.func_177972_a(f), hand, facing, d+1, f.func_176734_d());
+					tryUse(stack, player, worldIn, pos.func_177972_a(f), hand, facing, depth+1, f.func_176734_d());
 				}
 			}
 		}

@@ -55,14 +55,13 @@ public class ModItems {
 	}
 	
 	/**
-	 * Registers models named registryName_0 through registryName_count, so count is the highest
-	 * meta, not the number of variants.
+	 * Registers models named registryName_0 through registryName_maxMeta, one per meta.
 	 */
 	@SideOnly(Side.CLIENT)
-	private static void registerItemRenderWithMeta(Item item, int count) {  
-        ResourceLocation[] resourceLocations = new ResourceLocation[count+1];
+	private static void registerItemRenderWithMeta(Item item, int maxMeta) {  
+        ResourceLocation[] resourceLocations = new ResourceLocation[maxMeta+1];
 		
-        for(int i = 0; i<=count; i++) {
+        for(int i = 0; i<=maxMeta; i++) {
 			// registerItemRender maps each meta to its own inventory model.
 			registerItemRender(item, i, item.getRegistryName()+"_"+i);
 			resourceLocations[i] = new ResourceLocation(item.getRegistryName()+"_"+i);
